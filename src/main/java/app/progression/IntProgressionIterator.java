@@ -2,14 +2,14 @@ package app.progression;
 
 import java.util.NoSuchElementException;
 
-import r5.g_2;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends g_2 {
+public final class IntProgressionIterator extends IntIterator {
 
 
     // returns the current value and moves on by one step
     @Override
-    public int a() {
+    public int nextInt() {
         int value = this.nextValue;
         // Iteration stops on equality, so last must be reachable from first in whole steps.
         // nextValue then never moves past last and cannot overflow.

@@ -18,9 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.elvovio.qmoussmoradifat.ui.MainActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Contact_Activity extends j_2 {
+public class Contact_Activity extends AppCompatActivity {
     public Toolbar toolbar;
     public Button send;
 
@@ -49,9 +49,9 @@ public class Contact_Activity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_nous);
           toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        u().o(true);
-        u().u(getResources().getString(R.string.app_contact));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.app_contact));
         // The toolbar's navigation icon reuses the back handling, so both paths behave the same.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class Contact_Activity extends j_2 {
         SharedPreferences bg_color = getSharedPreferences("myprefs", 0);
         String color = bg_color.getString("Color", "#3124E3");
         // This replaces the app_contact title set above with app_name.
-        u().u(getString(R.string.app_name));
+        getSupportActionBar().setTitle(getString(R.string.app_name));
 
         //set status bar color according to app theme
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -82,7 +82,7 @@ public class Contact_Activity extends j_2 {
 // finally change the color
             window.setStatusBarColor(Color.parseColor(color));
         }
-        u().m(new ColorDrawable(Color.parseColor(color)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(color)));
         //send email
 
             send.setOnClickListener(new View.OnClickListener() {

@@ -28,12 +28,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.elvovio.qmoussmoradifat.ui.MainActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f2.e_2;
+import com.google.android.gms.ads.AdRequest;
 import f2.f_2;
 
-public class SittingActivity extends j_2 {
+public class SittingActivity extends AppCompatActivity {
     public Toolbar toolbar;
 
     @Override
@@ -42,9 +42,9 @@ public class SittingActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sittings);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        u().o(true);
-        u().u("Policy");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Policy");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class SittingActivity extends j_2 {
         // IllegalArgumentException on text it cannot parse.
         String color = bg_color.getString("Color", "#3124E3");
         // This replaces the "Policy" title set above with app_name.
-        u().u(getString(R.string.app_name));
+        getSupportActionBar().setTitle(getString(R.string.app_name));
 
         //set status bar color according to app theme
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -72,7 +72,7 @@ public class SittingActivity extends j_2 {
 // finally change the color
             window.setStatusBarColor(Color.parseColor(color));
         }
-        u().m(new ColorDrawable(Color.parseColor(color)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(color)));
         int titleId;
 
         // getIdentifier returns 0 when the id does not exist. The title styling is then skipped,
@@ -127,17 +127,16 @@ public class SittingActivity extends j_2 {
 
 
 // Instantiate the adview and add it to the app flow
-        com.google.android.gms.ads.b_2 adView = new AdView(this);
+        AdView adView = new AdView(this);
         // The ad view is laid over the existing content and anchored to the bottom. Its unit id
-        // and size are set before a(adRequest) is called.
+        // and size are set before loadAd(adRequest) is called.
         addContentView(adView, params);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         adView.setAdSize(f_2.n);
-        // The request is built from a fresh e_2.a_2 with no settings changed.
-        e_2.a_2 api = new e_2.a_2();
-        e_2 adRequest = new e_2(api);
+        // The request is built from a fresh AdRequest.Builder with no settings changed.
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         }
     }
 

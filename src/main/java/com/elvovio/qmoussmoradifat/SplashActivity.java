@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
     public TextView title;
 
     @Override
@@ -58,10 +58,10 @@ public class SplashActivity extends j_2 {
 
         try {
 
-            // Exceptions from these u() calls are swallowed, so startup continues regardless.
-            u().p(false);
+            // Exceptions from these action bar calls are swallowed, so startup continues regardless.
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            u().f();
+            getSupportActionBar().hide();
 
         } catch (Exception e) {
 

@@ -24,17 +24,21 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.m_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elvovio.qmoussmoradifat.R;
 import com.elvovio.qmoussmoradifat.SittingActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.HomeFragment;
 
@@ -54,6 +58,14 @@ import model.DrawerItem;
 
 import adapter.DrawerAdapter;
 
+import app.consent.ConsentCallbacks;
+import app.consent.ConsentFormListener;
+import app.consent.ConsentInfoErrorListener;
+import app.consent.ConsentInfoListener;
+import app.consent.DebugConfig;
+import app.consent.DebugSettings;
+import app.consent.e_2;
+
 import r3.e0_2;
 import r3.j0_2;
 import r3.k0_2;
@@ -71,7 +83,7 @@ import r3.r_2;
  * Hosts the navigation drawer, the home fragment, banner and interstitial ads, and the consent
  * flow; its theme colour is read once in onCreate from the "myprefs" preferences.
  */
-public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
+public class MainActivity extends AppCompatActivity implements DrawerAdapter.ViewContainer {
 
     /**
      * Static, so it outlives this instance and any holder keeps the last created activity's drawer
@@ -80,14 +92,14 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
     public static DrawerLayout drawerLayout;
 
     public LinearLayout leftDrawer;
-    public f.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerAdapter drawerAdapter;
     public List<DrawerItem> drawerItems = new ArrayList<>();
-    public c5.c_2 consentForm;
+    public ConsentCallbacks consentForm;
     public TextView titleView;
     public View headerView;
     public AdView adView;
-    public o2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Counts calls to showInterstitialAd; it is reset to zero each time it reaches a multiple of
      * three.
@@ -99,10 +111,10 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggle
-        drawerToggle.a.c();
+        drawerToggle.onConfigurationChanged(newConfig);
         // Resyncs the toggle after a configuration change so the toolbar icon matches the drawer's
         // open or closed state.
-        drawerToggle.f();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -111,10 +123,10 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        u().s(true);
-        u().o(true);
-        u().p(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Get SharedPreferences object
         SharedPreferences sh = getSharedPreferences("myprefs", MODE_PRIVATE);
         // Get stored color value or use the default value
@@ -134,7 +146,7 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(storedColor));
 
         // Set the color drawable as the background of the action bar
-        u().m(colorDrawable);
+        getSupportActionBar().setBackgroundDrawable(colorDrawable);
 
 
         drawerLayout = findViewById(R.id.drawerLayout);
@@ -169,12 +181,12 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
         }
         adView = findViewById(R.id.adView);
         // One request object serves both the banner and the interstitial load below.
-        f2.e_2 adRequest = new f2.e_2(new f2.e_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
                 // The unit id is the concatenation of two string resources, so changing
                 // app_version also changes the requested unit.
-                o2.a_2.b(this,
+                InterstitialAd.load(this,
                         getString(R.string.intertistial_ad_unit_id) + getString(R.string.app_version),
                         adRequest,
                         new InterstitialLoadCallback(this));
@@ -182,36 +194,35 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
         titleView = findViewById(R.id.titleApp);
 
         HomeFragment firstFragment = new HomeFragment();
-        b0_2 fragmentManager = q();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Adds the home fragment to the container; the same instance is handed to the drawer
         // adapter below.
-        fragmentTransaction.e(R.id.fragment_container, firstFragment, null, 1);
-         fragmentTransaction.d();
-         fragmentTransaction.h();
+        fragmentTransaction.add(R.id.fragment_container, firstFragment);
+         fragmentTransaction.commit();
 
         // The adapter receives this activity as its ViewContainer and adds its rows through
         // addViewToContainer.
         drawerAdapter = new DrawerAdapter<>(this, drawerItems, firstFragment, drawerLayout , this);
 
-        // The first consent request sets c to 1 on a debug settings builder; its success and
+        // The first consent request sets debugGeography to 1 on a debug config builder; its success and
         // failure callbacks do nothing.
-        c5.a_2.a_3 debugSettingsBuilder = new c5.a_2.a_3(this);
-        debugSettingsBuilder.c = 1;
-        c5.a_2 requestConfiguration = debugSettingsBuilder.a();
-        c5.d_2.a_2 paramsBuilder = new c5.d_2.a_2();
-        paramsBuilder.b = requestConfiguration;
-        c5.d_2 params = new c5.d_2(paramsBuilder);
+        DebugConfig.Builder debugSettingsBuilder = new DebugConfig.Builder(this);
+        debugSettingsBuilder.debugGeography = 1;
+        DebugConfig requestConfiguration = debugSettingsBuilder.build();
+        DebugSettings.Builder paramsBuilder = new DebugSettings.Builder();
+        paramsBuilder.debugConfig = requestConfiguration;
+        DebugSettings params = new DebugSettings(paramsBuilder);
         consentForm = k0_2.a(this).b();
-        consentForm.a(this, params,
-                new c5.c_2.b_2() {
+        consentForm.requestConsentInfoUpdate(this, params,
+                new ConsentCallbacks.OnDismissListener() {
                     @Override
-                    public void a() {
+                    public void onDismissed() {
                     }
                 },
-                new c5.c_2.a_2() {
+                new ConsentCallbacks.OnFormLoadedListener() {
                     @Override
-                    public void a(c5.e_2 requestConsentError) {
+                    public void onLoaded(e_2 requestConsentError) {
                         // Consent gathering failed.
                     }
                 });
@@ -221,14 +232,14 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
 
         // The second request replaces consentForm, so later casts in this class act on this second
         // result.
-        c5.d_2.a_2 secondParamsBuilder = new c5.d_2.a_2();
-        secondParamsBuilder.a = false;
-        c5.d_2 secondParams = new c5.d_2(secondParamsBuilder);
+        DebugSettings.Builder secondParamsBuilder = new DebugSettings.Builder();
+        secondParamsBuilder.debugMode = false;
+        DebugSettings secondParams = new DebugSettings(secondParamsBuilder);
         consentForm = k0_2.a(this).b();
-        consentForm.a(this, secondParams,
-                new c5.c_2.b_2() {
+        consentForm.requestConsentInfoUpdate(this, secondParams,
+                new ConsentCallbacks.OnDismissListener() {
                     @Override
-                    public void a() {
+                    public void onDismissed() {
                         // Consent has been gathered; show the form if one is available.
                         if (((o0_2) consentForm).c.b.get() != null) {
                             showConsentForm();
@@ -236,9 +247,9 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
                         }
                     }
                 },
-                new c5.c_2.a_2() {
+                new ConsentCallbacks.OnFormLoadedListener() {
                     @Override
-                    public void a(c5.e_2 requestConsentError) {
+                    public void onLoaded(e_2 requestConsentError) {
                         // Consent gathering failed.
                     }
                 });
@@ -265,21 +276,17 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
             case R.id.action_close:
                 // The drawer is closed first so the exit dialog appears over the content rather
                 // than the open drawer.
-                drawerLayout.c(false);
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-                AlertController.b_2 dialogParams = builder.a;
-                dialogParams.d = "خروج!";
-                dialogParams.f = "هل تريد الخروج من التطبيق؟";
-                dialogParams.g = "نعم";
+                drawerLayout.closeDrawers();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("خروج!");
+                builder.setMessage("هل تريد الخروج من التطبيق؟");
                 PositiveButtonListener onPositiveButtonClick = new PositiveButtonListener(this);
-                dialogParams.h = onPositiveButtonClick;
-                dialogParams.k = "تقييم التطبيق";
+                builder.setPositiveButton("نعم", onPositiveButtonClick);
                 final NeutralButtonListener onNeutralButtonClick = new NeutralButtonListener(this);
-                dialogParams.l = onNeutralButtonClick;
-                dialogParams.i = "لا";
+                builder.setNeutralButton("تقييم التطبيق", onNeutralButtonClick);
                 final NegativeButtonListener onNegativeButtonClick = new NegativeButtonListener(this);
-                dialogParams.j = onNegativeButtonClick;
-                androidx.appcompat.app.b_2 alert11 = builder.a();
+                builder.setNegativeButton("لا", onNegativeButtonClick);
+                AlertDialog alert11 = builder.create();
                 alert11.show();
                 return true;
             case R.id.action_rate:
@@ -325,7 +332,7 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the drawer toggle state
-        drawerToggle.f();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -338,9 +345,9 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
      * the main thread.
      */
     public void showConsentForm() {
-        c5.g_2 loadListener = new c5.g_2(){
+        ConsentFormListener loadListener = new ConsentFormListener(){
             @Override
-            public void a(c5.b_2 consentForm) {
+            public void onFormReady(ConsentInfoListener consentForm) {
                 MainActivity rxyz = MainActivity.this;
                 DrawerLayout drawerLayout = rxyz.drawerLayout;
 
@@ -350,9 +357,9 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
                     MainActivity activity = MainActivity.this;
                     // On dismissal the form is loaded again with a fresh showConsentForm call, so
                     // the user sees it until the status changes.
-                    c5.b_2.a_2 dismissListener = new c5.b_2.a_2() {
+                    ConsentInfoListener.OnSuccessListener dismissListener = new ConsentInfoListener.OnSuccessListener() {
                         @Override
-                        public void a(c5.e_2 dismissError) {
+                        public void onSuccess(e_2 dismissError) {
                             ((o0_2) MainActivity.this.consentForm).a.b.getInt("consent_status", 0);
 
                             // Handle dismissal by reloading form.
@@ -394,14 +401,14 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
                     }
                     // Reached only on failure; reporting to the dismiss listener triggers another
                     // load.
-                    dismissListener.a(error.a());
+                    dismissListener.onSuccess(error.a());
                 }
             }
         };
 
-        c5.f_2 failureListener = new c5.f_2(){
+        ConsentInfoErrorListener failureListener = new ConsentInfoErrorListener(){
             @Override
-            public void b(c5.e_2 loadError) {
+            public void onFailure(e_2 loadError) {
             }
         };
         // Build the consent form in a web view and load its content
@@ -440,7 +447,7 @@ public class MainActivity extends j_2 implements DrawerAdapter.ViewContainer {
         // still used up.
         if (adCounter % 3 ==0) {
             if (interstitialAd != null) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

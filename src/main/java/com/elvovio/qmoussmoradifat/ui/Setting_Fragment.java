@@ -21,16 +21,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.elvovio.qmoussmoradifat.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f2.e_2;
+import com.google.android.gms.ads.AdRequest;
 import f2.f_2;
 
 /**
  * Colour picker screen: each button stores a colour under "Color" in "myprefs" and reopens
  * MainActivity so it reads the new value.
  */
-public class Setting_Fragment extends j_2 {
+public class Setting_Fragment extends AppCompatActivity {
 
    public Toolbar toolbar;
  public  Button darkBlueButton;
@@ -55,9 +55,9 @@ public class Setting_Fragment extends j_2 {
 
 
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        u().o(true);
-        u().u("لون الواجهة");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("لون الواجهة");
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class Setting_Fragment extends j_2 {
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(storedColor));
 
         // Set the color drawable as the background of the action bar
-        u().m(colorDrawable);
+        getSupportActionBar().setBackgroundDrawable(colorDrawable);
 
 
         // The banner is added only with an active connection; offline, no ad view is created at
@@ -94,12 +94,11 @@ public class Setting_Fragment extends j_2 {
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             // Placed at the bottom over the existing content rather than inside the layout.
             adParams.gravity=Gravity.BOTTOM;
-            com.google.android.gms.ads.b_2 adView = new AdView(this);
+            AdView adView = new AdView(this);
             this.addContentView(adView,adParams);
             adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
             adView.setAdSize(f_2.n);
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            adView.a(new e_2(adRequestBuilder));
+            adView.loadAd(new AdRequest.Builder().build());
         }
         // The button fields do not all match their ids: darkBlueButton stores "#FA2A65" and
         // blueButton stores the default "#3124E3".

@@ -1,0 +1,18 @@
+// Stand-in for the consent service's internals (not served here): no server; an error with a code and a message.
+package r3;
+
+import app.consent.e_2;
+
+public class n0_2 {
+    public final int code;
+    public final String message;
+
+    public n0_2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public e_2 a() {
+        return new e_2(code, message);
+    }
+}
