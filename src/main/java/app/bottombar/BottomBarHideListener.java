@@ -23,7 +23,7 @@ public class BottomBarHideListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        // j0 goes up once per start; nothing in this listener lowers it.
+        // j0 goes up once per start; z lowers it again when the animation ends.
         bottomAppBar.j0++;
     }
 }

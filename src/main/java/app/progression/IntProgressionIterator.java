@@ -37,7 +37,7 @@ public final class IntProgressionIterator extends IntIterator {
         this.step = step;
         this.last = last;
         // The iterator is empty when first lies beyond last in the step's direction. nextValue is
-        // then last, so a() throws at once. Example: (1, 7, 3) yields 1, 4, 7.
+        // then last, so nextInt() throws at once. Example: (1, 7, 3) yields 1, 4, 7.
         boolean hasElements = true;
         if (this.step > 0) {
             if (first > last) {
