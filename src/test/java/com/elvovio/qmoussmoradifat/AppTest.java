@@ -23,6 +23,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.elvovio.qmoussmoradifat.fragments.Favourite;
 import com.elvovio.qmoussmoradifat.ui.MainActivity;
 import com.elvovio.qmoussmoradifat.ui.Setting_Fragment;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +41,8 @@ import java.util.concurrent.TimeUnit;
 import app.consent.DebugConfig;
 import app.consent.DebugSettings;
 import fragments.HomeFragment;
+import mainscreen.InterstitialLoadCallback;
 import r3.k0_2;
-import r3.l_2;
 import r3.p_2;
 import r3.q_2;
 
@@ -174,6 +177,9 @@ public class AppTest {
         assertTrue(main.interstitialAd.dialog.isShowing());
         assertEquals(0, main.adCounter);
         main.interstitialAd = null;
+        InterstitialAd.load(main, "", new AdRequest.Builder().build(), new InterstitialLoadCallback(main));
+        ShadowLooper.idleMainLooper();
+        assertNull(main.interstitialAd);
         main.showInterstitialAd();
         main.showInterstitialAd();
         main.showInterstitialAd();
@@ -183,6 +189,8 @@ public class AppTest {
     @Test
     public void themeButtonSavesItsColourAndReopensMain() {
         Setting_Fragment theme = Robolectric.buildActivity(Setting_Fragment.class).setup().get();
+        ViewGroup content = theme.findViewById(android.R.id.content);
+        assertTrue(((AdView) content.getChildAt(1)).loaded);
         theme.greenButton.performClick();
         assertEquals("#77CD20", theme.getSharedPreferences("myprefs", 0).getString("Color", null));
         assertEquals(MainActivity.class.getName(), next(theme).getComponent().getClassName());
@@ -198,7 +206,7 @@ public class AppTest {
         assertEquals("file:///android_asset/gd0.html", shadowOf((android.webkit.WebView) policy.findViewById(R.id.kwebView)).getLastLoadedUrl());
         View content = policy.findViewById(android.R.id.content);
         View banner = ((ViewGroup) content).getChildAt(1);
-        assertTrue(((com.google.android.gms.ads.AdView) banner).loaded);
+        assertTrue(((AdView) banner).loaded);
         policy.onBackPressed();
         assertEquals(MainActivity.class.getName(), next(policy).getComponent().getClassName());
     }
