@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
  */
 public class SlidingPanel extends LinearLayout {
 
-    public SlidingPanel(Context context) {
-        super(context);
-    }
-
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
