@@ -4,15 +4,13 @@ package r3;
 import app.consent.e_2;
 
 public class n0_2 {
-    public final int code;
-    public final String message;
+    public final e_2 error;
 
     public n0_2(int code, String message) {
-        this.code = code;
-        this.message = message;
+        error = new e_2(code, message);
     }
 
     public e_2 a() {
-        return new e_2(code, message);
+        return error;
     }
 }
