@@ -69,7 +69,7 @@ public class Setting_Fragment extends AppCompatActivity {
         });
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
-            window.clearFlags(268435456);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Same default as MainActivity, so a fresh install shows the same colour on both
             // screens.
@@ -199,6 +199,8 @@ public class Setting_Fragment extends AppCompatActivity {
                 editor.apply();
                 // Create intent to go back to MainActivity
                 Intent intent = new Intent(Setting_Fragment.this, MainActivity.class);
+                // Set flags to clear previous activities
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Start MainActivity
                 startActivity(intent);
                 // Finish current activity
