@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -191,9 +193,11 @@ public class AppTest {
         Setting_Fragment theme = Robolectric.buildActivity(Setting_Fragment.class).setup().get();
         ViewGroup content = theme.findViewById(android.R.id.content);
         assertTrue(((AdView) content.getChildAt(1)).loaded);
-        theme.greenButton.performClick();
-        assertEquals("#77CD20", theme.getSharedPreferences("myprefs", 0).getString("Color", null));
-        assertEquals(MainActivity.class.getName(), next(theme).getComponent().getClassName());
+        theme.lightBlueButton.performClick();
+        assertEquals("#5FB3FF", theme.getSharedPreferences("myprefs", 0).getString("Color", null));
+        Intent main = next(theme);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(theme.isFinishing());
         theme = Robolectric.buildActivity(Setting_Fragment.class).setup().get();
         theme.onBackPressed();
@@ -213,7 +217,10 @@ public class AppTest {
 
     @Test
     public void contactSendsTheMailThroughTheChooser() {
-        Contact_Activity contact = Robolectric.buildActivity(Contact_Activity.class).setup().get();
+        ActivityController<Contact_Activity> controller = Robolectric.buildActivity(Contact_Activity.class);
+        controller.get().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        Contact_Activity contact = controller.setup().get();
+        assertEquals(0, contact.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         contact.Subject.setText("سؤال");
         contact.Message.setText("مرحبا");
         contact.send.performClick();
