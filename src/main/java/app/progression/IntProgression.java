@@ -1,7 +1,5 @@
 package app.progression;
 
-import androidx.activity.l_2;
-
 import java.util.Iterator;
 
 public class IntProgression implements Iterable<Integer>  {
@@ -28,9 +26,9 @@ public class IntProgression implements Iterable<Integer>  {
         if (step > 0) {
             // When start is not below end, last is end itself. For example (5, 2, 1) keeps last 2
             // and iterates nothing.
-            this.last = start < end ? end - l_2.f(l_2.f(end, step) - l_2.f(start, step), step) : end;
+            this.last = start < end ? end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step) : end;
         } else if (step < 0) {
-            this.last = start > end ? end + l_2.f(l_2.f(start, -step) - l_2.f(end, -step), -step) : end;
+            this.last = start > end ? end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step) : end;
         } else {
             throw new IllegalArgumentException("Step is zero.");
         }

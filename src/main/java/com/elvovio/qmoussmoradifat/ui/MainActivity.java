@@ -51,6 +51,8 @@ import mainscreen.PositiveButtonListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.internal.Preconditions;
+
 import m3.u90;
 import m3.y40;
 
@@ -424,7 +426,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
         } else {
             m_2 formBuilder = formLoader.a.c();
             formBuilder.h = formData;
-            androidx.activity.l_2.h(formData, o_2.class);
+            Preconditions.checkBuilderRequirement(formData, o_2.class);
             l_2 form = (l_2) ((j0_2) new y40((r3.d_2) formBuilder.g, (o_2) formBuilder.h, null).k).c();
             q_2 formWebView = ((r_2) form.e).c();
             form.g = formWebView;
