@@ -1,7 +1,7 @@
 // Stand-in for the consent service's internals (not served here): no server; reports a time-out when the form has not loaded in time.
 package m3;
 
-import app.consent.e_2;
+import app.consent.FormError;
 import r3.k_2;
 import r3.l_2;
 
@@ -18,7 +18,7 @@ public class u90 implements Runnable {
         if (!form.loaded) {
             k_2 listeners = form.i.getAndSet(null);
             if (listeners != null) {
-                listeners.b.onFailure(new e_2(TIME_OUT, "Web view timed out."));
+                listeners.b.onFailure(new FormError(TIME_OUT, "Web view timed out."));
             }
         }
     }

@@ -8,8 +8,8 @@ public class k_2 {
     public final ConsentFormListener a;
     public final ConsentInfoErrorListener b;
 
-    public k_2(ConsentFormListener onLoaded, ConsentInfoErrorListener onFailure) {
-        a = onLoaded;
+    public k_2(ConsentFormListener onConsentInfoUpdateFailure, ConsentInfoErrorListener onFailure) {
+        a = onConsentInfoUpdateFailure;
         b = onFailure;
     }
 }

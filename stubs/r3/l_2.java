@@ -7,9 +7,9 @@ import android.app.Dialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.consent.ConsentInfoListener;
+import app.consent.ConsentForm;
 
-public class l_2 implements ConsentInfoListener {
+public class l_2 implements ConsentForm {
     public final Application a;
     public final r_2 b;
     public final o_2 d;
@@ -19,7 +19,7 @@ public class l_2 implements ConsentInfoListener {
     /** Set once the form has been shown. */
     public final AtomicBoolean h = new AtomicBoolean();
     public final AtomicReference<k_2> i = new AtomicReference<>();
-    public final AtomicReference<ConsentInfoListener.OnSuccessListener> j = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
     public final AtomicReference<j_2> k = new AtomicReference<>();
     public final d_2 store;
     public boolean loaded;
@@ -45,9 +45,9 @@ public class l_2 implements ConsentInfoListener {
     public void answer(boolean consent) {
         store.b.edit().putInt("consent_status", o0_2.OBTAINED).putBoolean("consent_given", consent).apply();
         dismiss();
-        ConsentInfoListener.OnSuccessListener listener = j.getAndSet(null);
+        ConsentForm.OnConsentFormDismissedListener listener = j.getAndSet(null);
         if (listener != null) {
-            listener.onSuccess(null);
+            listener.onConsentFormDismissed(null);
         }
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the consent service's internals (not served here): no server; an error with a code and a message.
 package r3;
 
-import app.consent.e_2;
+import app.consent.FormError;
 
 public class n0_2 {
-    public final e_2 error;
+    public final FormError error;
 
     public n0_2(int code, String message) {
-        error = new e_2(code, message);
+        error = new FormError(code, message);
     }
 
-    public e_2 a() {
+    public FormError a() {
         return error;
     }
 }

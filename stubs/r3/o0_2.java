@@ -23,7 +23,7 @@ public class o0_2 implements ConsentCallbacks {
     }
 
     @Override
-    public void requestConsentInfoUpdate(Activity activity, DebugSettings params, OnDismissListener onSuccess, OnFormLoadedListener onFailure) {
+    public void requestConsentInfoUpdate(Activity activity, DebugSettings params, OnConsentInfoUpdateSuccessListener onConsentFormDismissed, OnConsentInfoUpdateFailureListener onFailure) {
         int status = a.b.getInt("consent_status", 0);
         if (status != OBTAINED) {
             DebugConfig debug = params.debugConfig;
@@ -32,6 +32,6 @@ public class o0_2 implements ConsentCallbacks {
             a.b.edit().putInt("consent_status", status).apply();
         }
         c.b.set(status == REQUIRED ? new o_2(null, FORM) : null);
-        onSuccess.onDismissed();
+        onConsentFormDismissed.onConsentInfoUpdateSuccess();
     }
 }

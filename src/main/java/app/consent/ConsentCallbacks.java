@@ -4,26 +4,24 @@ import android.app.Activity;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.consent.e_2;
-
 public interface ConsentCallbacks {
 
   /**
    * Asks for the consent information with the given debug settings; onSuccess runs once it is
    * up to date, onFailure with the error otherwise.
    */
-  void requestConsentInfoUpdate(Activity activity, DebugSettings params, OnDismissListener onSuccess, OnFormLoadedListener onFailure);
+  void requestConsentInfoUpdate(Activity activity, DebugSettings params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
 
-  interface OnFormLoadedListener {
+  interface OnConsentInfoUpdateFailureListener {
 
-    void onLoaded(@RecentlyNonNull e_2 formError);
+    void onConsentInfoUpdateFailure(@RecentlyNonNull FormError formError);
   }
 
-  interface OnDismissListener {
+  interface OnConsentInfoUpdateSuccessListener {
 
     /**
-     * Takes no arguments; a dismissal carries no result or error.
+     * Takes no arguments; a successful update carries no result or error.
      */
-    void onDismissed();
+    void onConsentInfoUpdateSuccess();
   }
 }

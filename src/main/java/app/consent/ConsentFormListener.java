@@ -4,7 +4,7 @@ import androidx.annotation.RecentlyNonNull;
 
 public interface ConsentFormListener {
   /**
-   * Called with a non-null ConsentInfoListener once the form is ready.
+   * Called with a non-null ConsentForm once the form is ready.
    */
-  void onFormReady(@RecentlyNonNull ConsentInfoListener consentInfoModel);
+  void onFormReady(@RecentlyNonNull ConsentForm consentForm);
 }

@@ -63,10 +63,10 @@ import adapter.DrawerAdapter;
 import app.consent.ConsentCallbacks;
 import app.consent.ConsentFormListener;
 import app.consent.ConsentInfoErrorListener;
-import app.consent.ConsentInfoListener;
+import app.consent.ConsentForm;
 import app.consent.DebugConfig;
 import app.consent.DebugSettings;
-import app.consent.e_2;
+import app.consent.FormError;
 
 import r3.e0_2;
 import r3.j0_2;
@@ -217,14 +217,14 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
         DebugSettings params = new DebugSettings(paramsBuilder);
         consentForm = k0_2.a(this).b();
         consentForm.requestConsentInfoUpdate(this, params,
-                new ConsentCallbacks.OnDismissListener() {
+                new ConsentCallbacks.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void onDismissed() {
+                    public void onConsentInfoUpdateSuccess() {
                     }
                 },
-                new ConsentCallbacks.OnFormLoadedListener() {
+                new ConsentCallbacks.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void onLoaded(e_2 requestConsentError) {
+                    public void onConsentInfoUpdateFailure(FormError requestConsentError) {
                         // Consent gathering failed.
                     }
                 });
@@ -239,9 +239,9 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
         DebugSettings secondParams = new DebugSettings(secondParamsBuilder);
         consentForm = k0_2.a(this).b();
         consentForm.requestConsentInfoUpdate(this, secondParams,
-                new ConsentCallbacks.OnDismissListener() {
+                new ConsentCallbacks.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void onDismissed() {
+                    public void onConsentInfoUpdateSuccess() {
                         // Consent has been gathered; show the form if one is available.
                         if (((o0_2) consentForm).c.b.get() != null) {
                             showConsentForm();
@@ -249,9 +249,9 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
                         }
                     }
                 },
-                new ConsentCallbacks.OnFormLoadedListener() {
+                new ConsentCallbacks.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void onLoaded(e_2 requestConsentError) {
+                    public void onConsentInfoUpdateFailure(FormError requestConsentError) {
                         // Consent gathering failed.
                     }
                 });
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
     public void showConsentForm() {
         ConsentFormListener loadListener = new ConsentFormListener(){
             @Override
-            public void onFormReady(ConsentInfoListener consentForm) {
+            public void onFormReady(ConsentForm consentForm) {
                 MainActivity rxyz = MainActivity.this;
                 DrawerLayout drawerLayout = rxyz.drawerLayout;
 
@@ -359,9 +359,9 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
                     MainActivity activity = MainActivity.this;
                     // On dismissal the form is loaded again with a fresh showConsentForm call, so
                     // the user sees it until the status changes.
-                    ConsentInfoListener.OnSuccessListener dismissListener = new ConsentInfoListener.OnSuccessListener() {
+                    ConsentForm.OnConsentFormDismissedListener dismissListener = new ConsentForm.OnConsentFormDismissedListener() {
                         @Override
-                        public void onSuccess(e_2 dismissError) {
+                        public void onConsentFormDismissed(FormError dismissError) {
                             ((o0_2) MainActivity.this.consentForm).a.b.getInt("consent_status", 0);
 
                             // Handle dismissal by reloading form.
@@ -403,14 +403,14 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
                     }
                     // Reached only on failure; reporting to the dismiss listener triggers another
                     // load.
-                    dismissListener.onSuccess(error.a());
+                    dismissListener.onConsentFormDismissed(error.a());
                 }
             }
         };
 
         ConsentInfoErrorListener failureListener = new ConsentInfoErrorListener(){
             @Override
-            public void onFailure(e_2 loadError) {
+            public void onFailure(FormError loadError) {
             }
         };
         // Build the consent form in a web view and load its content
