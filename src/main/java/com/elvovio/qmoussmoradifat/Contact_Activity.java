@@ -65,7 +65,7 @@ public class Contact_Activity extends AppCompatActivity {
         Message = (EditText) findViewById(R.id.emailBody);
         // The color falls back to #3124E3 when none is stored. Color.parseColor throws
         // IllegalArgumentException if the stored text is not a color it understands.
-        SharedPreferences bg_color = getSharedPreferences("myprefs", 0);
+        SharedPreferences bg_color = getSharedPreferences("myprefs", MODE_PRIVATE);
         String color = bg_color.getString("Color", "#3124E3");
         // This replaces the app_contact title set above with app_name.
         getSupportActionBar().setTitle(getString(R.string.app_name));

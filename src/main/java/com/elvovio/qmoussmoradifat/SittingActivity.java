@@ -53,7 +53,7 @@ public class SittingActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences bg_color = getSharedPreferences("myprefs", 0);
+        SharedPreferences bg_color = getSharedPreferences("myprefs", MODE_PRIVATE);
         // The color falls back to #3124E3 when none is stored. Color.parseColor throws
         // IllegalArgumentException on text it cannot parse.
         String color = bg_color.getString("Color", "#3124E3");

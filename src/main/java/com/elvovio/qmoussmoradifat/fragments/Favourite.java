@@ -96,10 +96,9 @@ public class Favourite extends AppCompatActivity {
 
         // Color String, Background Color and Font Type from SharedPreferences
         SharedPreferences sharedPreferences = getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-        // These defaults apply until a colour or font has been saved. A missing "Colorback" is -1,
-        // which as an ARGB int is opaque white.
+        // These defaults apply until a colour or font has been saved; a missing "Colorback" is white.
         String listColor = sharedPreferences.getString("Color", "#3124E3");
-        int colorBack=sharedPreferences.getInt("Colorback",-1);
+        int colorBack=sharedPreferences.getInt("Colorback", Color.WHITE);
         String fonttype = sharedPreferences.getString("typeFont", "arabic4");
 
 
@@ -132,7 +131,7 @@ public class Favourite extends AppCompatActivity {
         });
         // Devices below API 26 are locked to portrait. Newer devices follow the manifest or the
         // sensor.
-        if (Build.VERSION.SDK_INT < 26) {//Only Portrait for Lower APIs
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {//Only Portrait for Lower APIs
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         AdView mAdView = findViewById(R.id.adView);
@@ -215,7 +214,7 @@ public class Favourite extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         // If the "isFavouriteList" extra is absent, getBoolean returns false. The word is then
         // recorded in history, so only callers coming from the favourites list should pass true.
-        boolean isFavourite = Boolean.valueOf(bundle.getBoolean("isFavouriteList"));
+        boolean isFavourite = bundle.getBoolean("isFavouriteList");
         if (!isFavourite) {
             /**
              * Add word to History

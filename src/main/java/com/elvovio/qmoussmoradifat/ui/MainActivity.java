@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
         String storedColor = sh.getString("Color", "#3124E3");
 
         // setStatusBarColor exists only from API 21, so older devices keep the default status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -350,9 +350,6 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
         ConsentFormListener loadListener = new ConsentFormListener(){
             @Override
             public void onFormReady(ConsentForm consentForm) {
-                MainActivity rxyz = MainActivity.this;
-                DrawerLayout drawerLayout = rxyz.drawerLayout;
-
                 // The form is shown only when the stored consent_status is 2; other values leave
                 // it hidden.
                 if (((o0_2) MainActivity.this.consentForm).a.b.getInt("consent_status", 0) == 2) {
@@ -389,10 +386,9 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT for both sides, giving a full-screen dialog over
-                            // a transparent background.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            // A full-screen dialog over a transparent background.
+                            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             form.j.set(dismissListener);
                             dialog.show();
                             form.f = dialog;
@@ -430,7 +426,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Vie
             l_2 form = (l_2) ((j0_2) new y40((r3.d_2) formBuilder.g, (o_2) formBuilder.h, null).k).c();
             q_2 formWebView = ((r_2) form.e).c();
             form.g = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             // The form content is HTML that needs JavaScript to run.
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new p_2(formWebView));

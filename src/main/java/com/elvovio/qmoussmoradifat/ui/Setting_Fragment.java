@@ -67,7 +67,7 @@ public class Setting_Fragment extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -115,7 +115,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#FA2A65");
                 // Apply the changes
@@ -134,7 +134,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#FF85E5");
                 // Apply the changes
@@ -153,7 +153,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#E82C9C");
                 // Apply the changes
@@ -173,7 +173,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#77CD20");
                 // Apply the changes
@@ -192,7 +192,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#5FB3FF");
                 // Apply the changes
@@ -211,7 +211,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#9C3BCF");
                 // Apply the changes
@@ -230,7 +230,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#3124E3");
                 // Apply the changes
@@ -249,7 +249,7 @@ public class Setting_Fragment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Get the SharedPreferences.Editor object
-                SharedPreferences.Editor editor = getSharedPreferences("myprefs", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("myprefs", MODE_PRIVATE).edit();
                 // Store the selected color value
                 editor.putString("Color", "#FF8585");
                 // Apply the changes
