@@ -19,7 +19,7 @@ import com.elvovio.qmoussmoradifat.ui.Setting_Fragment;
 import java.util.List;
 
 import fragments.HomeFragment;
-import l2.DictionaryRepository;
+import database.DictionaryRepository;
 import model.DrawerItem;
 
 /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elvovio.qmoussmoradifat.fragments.Favourite;
 
-import l2.DictionaryRepository;
+import database.DictionaryRepository;
 
 /**
  * Lists words with their meanings; a tap opens the word in Favourite.

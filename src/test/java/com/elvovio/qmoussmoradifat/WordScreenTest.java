@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 
-import k5.AppSettings;
-import l2.DictionaryRepository;
+import com.elvovio.qmoussmoradifat.utils.AppSettings;
+import database.DictionaryRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordScreenTest {

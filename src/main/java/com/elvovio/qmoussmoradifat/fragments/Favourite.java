@@ -39,21 +39,21 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elvovio.qmoussmoradifat.R;
 import com.elvovio.qmoussmoradifat.utils.SlidingPanel;
 
-import i5.AppRateListener;
-import i5.AppShareListener;
-import i5.Font1Listener;
-import i5.Font2Listener;
-import i5.Font3Listener;
-import i5.Font4Listener;
-import i5.Font5Listener;
-import i5.Font6Listener;
-import i5.FontDefaultListener;
-import i5.FontSizeListener;
-import i5.InterstitialLoadListener;
+import wordscreen.AppRateListener;
+import wordscreen.AppShareListener;
+import wordscreen.Font1Listener;
+import wordscreen.Font2Listener;
+import wordscreen.Font3Listener;
+import wordscreen.Font4Listener;
+import wordscreen.Font5Listener;
+import wordscreen.Font6Listener;
+import wordscreen.FontDefaultListener;
+import wordscreen.FontSizeListener;
+import wordscreen.InterstitialLoadListener;
 
-import h5.ContextHolder;
-import k5.AppSettings;
-import l2.DictionaryRepository;
+import com.elvovio.qmoussmoradifat.utils.ContextHolder;
+import com.elvovio.qmoussmoradifat.utils.AppSettings;
+import database.DictionaryRepository;
 
 public class Favourite extends AppCompatActivity {
 

@@ -1,4 +1,4 @@
-package l2;
+package database;
 
 import android.content.ContentValues;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package h5;
+package com.elvovio.qmoussmoradifat.utils;
 
 import android.content.Context;
 

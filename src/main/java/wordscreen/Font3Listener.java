@@ -1,4 +1,4 @@
-package i5;
+package wordscreen;
 
 import android.app.Dialog;
 

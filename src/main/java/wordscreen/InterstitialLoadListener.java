@@ -1,4 +1,4 @@
-package i5;
+package wordscreen;
 
 import com.elvovio.qmoussmoradifat.fragments.Favourite;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -1,4 +1,4 @@
-package i5;
+package wordscreen;
 
 import android.app.Dialog;
 import android.widget.SeekBar;
@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.elvovio.qmoussmoradifat.R;
 import com.elvovio.qmoussmoradifat.fragments.Favourite;
 
-import k5.AppSettings;
+import com.elvovio.qmoussmoradifat.utils.AppSettings;
 
 /**
  * Font size slider: the size is the progress plus 9, the reverse of the offset used to seed it.

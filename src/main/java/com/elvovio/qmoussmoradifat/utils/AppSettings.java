@@ -1,4 +1,4 @@
-package k5;
+package com.elvovio.qmoussmoradifat.utils;
 
 /**
  * Settings shared across screens. The font size slider shows fontSize - 9.
