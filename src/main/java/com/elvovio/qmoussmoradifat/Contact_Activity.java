@@ -92,12 +92,10 @@ public class Contact_Activity extends AppCompatActivity {
                     // The subject reads "(" + app_name + ")  " + the typed subject, e.g. "(X)
                     // Hello", with two spaces before the typed text.
                     String to = "contact@app.example";
-                    String app_name="(";
-                    app_name+=getResources().getString(R.string.app_name);
-                    app_name+=")  ";
-                    app_name+= Subject.getText().toString();
-
-                    String subject = app_name;
+                    String subject="(";
+                    subject+=getResources().getString(R.string.app_name);
+                    subject+=")  ";
+                    subject+= Subject.getText().toString();
 
                     String message = Message.getText().toString();
 
