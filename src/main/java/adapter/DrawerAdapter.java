@@ -23,7 +23,7 @@ import database.DictionaryRepository;
 import model.DrawerItem;
 
 /**
- * Builds one drawer row per item and runs the row's job, chosen by its position, on a click.
+ * Builds one drawer row per item and runs the row's action, chosen by its position, on a click.
  */
 public class DrawerAdapter<T extends DrawerItem> {
 
